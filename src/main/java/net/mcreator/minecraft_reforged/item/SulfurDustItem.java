@@ -1,0 +1,12 @@
+package net.mcreator.minecraft_reforged.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Plain crafting item with default properties: full stack size and common rarity.
+ */
+public class SulfurDustItem extends Item {
+	public SulfurDustItem() {
+		super(new Item.Properties());
+	}
+}
