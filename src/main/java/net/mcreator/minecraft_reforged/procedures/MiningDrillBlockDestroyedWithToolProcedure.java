@@ -25,7 +25,7 @@ public class MiningDrillBlockDestroyedWithToolProcedure {
 			// Break the 3x3 area around the mined block, facing the way the entity looks
 			for (int index0 = 0;index0 < 3;index0++) {
 				for (int index1 = 0;index1 < 3;index1++) {
-					if (!(index0 == 0 && index1 == 0)) {
+					if (!(index0 == 1 && index1 == 1)) {
 						// Within 40 degrees of level the area is a vertical wall across the
 						// facing; steeper up or down it is a horizontal floor.
 						if (!(pitch > 40) && !(pitch < -40)) {

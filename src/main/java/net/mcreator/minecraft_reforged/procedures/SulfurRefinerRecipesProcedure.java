@@ -21,6 +21,6 @@ public class SulfurRefinerRecipesProcedure {
 			return true;
 		if (HardenedSteelRecipeProcedure.execute(world, x, y, z))
 			return true;
-		return true;
+		return false;
 	}
 }

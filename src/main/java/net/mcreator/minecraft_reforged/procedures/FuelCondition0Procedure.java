@@ -1,0 +1,21 @@
+package net.mcreator.minecraft_reforged.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.entity.BlockEntity;
+
+public class FuelCondition0Procedure {
+	public static boolean execute(LevelAccessor world, double x, double y, double z) {
+		// True only with no fuel left: the band below FuelCondition1. Without a block entity the
+		// value reads -1, which gives false.
+		return getBlockNBTNumber(world, BlockPos.containing(x, y, z), "Fuel") == 0;
+	}
+
+	private static double getBlockNBTNumber(LevelAccessor world, BlockPos pos, String tag) {
+		BlockEntity blockEntity = world.getBlockEntity(pos);
+		if (blockEntity != null) {
+			return blockEntity.getPersistentData().getDouble(tag);
+		}
+		return -1;
+	}
+}
