@@ -1,19 +1,14 @@
 // Stand-in for Minecraft 1.21.1.
 package net.minecraft.world;
 
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public interface Container {
 	int getContainerSize();
 
-	boolean isEmpty();
-
 	ItemStack getItem(int slot);
 
 	ItemStack removeItem(int slot, int amount);
-
-	ItemStack removeItemNoUpdate(int slot);
 
 	void setItem(int slot, ItemStack stack);
 
@@ -22,10 +17,6 @@ public interface Container {
 	}
 
 	void setChanged();
-
-	boolean stillValid(Player player);
-
-	void clearContent();
 
 	default boolean canPlaceItem(int slot, ItemStack stack) {
 		return true;

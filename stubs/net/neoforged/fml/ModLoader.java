@@ -23,7 +23,6 @@ import net.minecraft.server.Bootstrap;
 import net.minecraft.world.entity.npc.VillagerTrades;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.Event;
-import net.neoforged.bus.api.EventPriority;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;

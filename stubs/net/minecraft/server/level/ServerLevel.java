@@ -41,10 +41,6 @@ public class ServerLevel extends Level {
 		new ArrayList<>(players).forEach(ServerPlayer::tick);
 	}
 
-	public long getGameTime() {
-		return gameTime;
-	}
-
 	public List<ServerPlayer> players() {
 		return players;
 	}

@@ -32,10 +32,6 @@ public class Item implements ItemLike {
 		return properties.maxStackSize;
 	}
 
-	public ItemAttributeModifiers getDefaultAttributeModifiers() {
-		return properties.attributes;
-	}
-
 	public void inventoryTick(ItemStack stack, Level level, Entity entity, int slotId, boolean isSelected) {
 	}
 
@@ -61,7 +57,6 @@ public class Item implements ItemLike {
 
 	public static class Properties {
 		int maxStackSize = 64;
-		ItemAttributeModifiers attributes = ItemAttributeModifiers.EMPTY;
 
 		public Item.Properties stacksTo(int maxStackSize) {
 			this.maxStackSize = maxStackSize;
@@ -81,7 +76,6 @@ public class Item implements ItemLike {
 		}
 
 		public Item.Properties attributes(ItemAttributeModifiers attributes) {
-			this.attributes = attributes;
 			return this;
 		}
 	}

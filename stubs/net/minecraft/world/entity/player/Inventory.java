@@ -49,11 +49,6 @@ public class Inventory implements Container {
 	}
 
 	@Override
-	public boolean isEmpty() {
-		return !contains(stack -> !stack.isEmpty());
-	}
-
-	@Override
 	public ItemStack getItem(int slot) {
 		return compartment(slot).get(index(slot));
 	}
@@ -64,26 +59,11 @@ public class Inventory implements Container {
 	}
 
 	@Override
-	public ItemStack removeItemNoUpdate(int slot) {
-		return ContainerHelper.takeItem(compartment(slot), index(slot));
-	}
-
-	@Override
 	public void setItem(int slot, ItemStack stack) {
 		compartment(slot).set(index(slot), stack);
 	}
 
 	@Override
 	public void setChanged() {
-	}
-
-	@Override
-	public boolean stillValid(Player player) {
-		return true;
-	}
-
-	@Override
-	public void clearContent() {
-		compartments.forEach(List::clear);
 	}
 }
