@@ -23,9 +23,6 @@ public class SulfurRefinerBlock extends Block implements EntityBlock {
 		super(BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(3f, 10f));
 	}
 
-	/**
-	 * The first tick is scheduled on placing; each tick runs the procedure and schedules the next.
-	 */
 	@Override
 	public void onPlace(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
 		super.onPlace(blockstate, world, pos, oldState, moving);
