@@ -13,8 +13,6 @@ import net.neoforged.fml.common.Mod;
 
 @Mod("minecraft_reforged")
 public class MinecraftReforgedMod {
-	public static final String MODID = "minecraft_reforged";
-
 	public MinecraftReforgedMod(IEventBus modEventBus) {
 		MinecraftReforgedModBlocks.REGISTRY.register(modEventBus);
 		MinecraftReforgedModBlockEntities.REGISTRY.register(modEventBus);
