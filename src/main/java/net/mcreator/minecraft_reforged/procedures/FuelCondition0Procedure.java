@@ -6,8 +6,8 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 
 public class FuelCondition0Procedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
-		// True only with no fuel left: the band below FuelCondition1. Without a block entity the
-		// value reads -1, which gives false.
+		// True only with no fuel left: the band below FuelCondition1. Without a block entity the value
+		// reads -1, which gives false.
 		return getBlockNBTNumber(world, BlockPos.containing(x, y, z), "Fuel") == 0;
 	}
 
