@@ -5,6 +5,7 @@ import net.mcreator.minecraft_reforged.utils.ExtendedFluidTank;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class FluidPumpBlockEntity extends MachineBlockEntity {
@@ -17,7 +18,14 @@ public class FluidPumpBlockEntity extends MachineBlockEntity {
 	};
 
 	public FluidPumpBlockEntity(BlockPos position, BlockState state) {
-		super(MinecraftReforgedModBlockEntities.FLUID_PUMPZ.get(), position, state, 0, 10000, 1000);
+		this(MinecraftReforgedModBlockEntities.FLUID_PUMPZ.get(), position, state);
+	}
+
+	/**
+	 * Both pumps have the same tank and storage; only their block entity type differs.
+	 */
+	protected FluidPumpBlockEntity(BlockEntityType<?> type, BlockPos position, BlockState state) {
+		super(type, position, state, 0, 10000, 1000);
 	}
 
 	@Override

@@ -1,38 +1,11 @@
 package net.mcreator.minecraft_reforged.block.entity;
 
 import net.mcreator.minecraft_reforged.init.MinecraftReforgedModBlockEntities;
-import net.mcreator.minecraft_reforged.utils.ExtendedFluidTank;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.block.state.BlockState;
 
-public class FluidPumpXBlockEntity extends MachineBlockEntity {
-	private final ExtendedFluidTank fluidTank = new ExtendedFluidTank(8000) {
-		@Override
-		protected void onContentsChanged() {
-			super.onContentsChanged();
-			contentsChanged();
-		}
-	};
-
+public class FluidPumpXBlockEntity extends FluidPumpBlockEntity {
 	public FluidPumpXBlockEntity(BlockPos position, BlockState state) {
-		super(MinecraftReforgedModBlockEntities.FLUID_PUMP_X.get(), position, state, 0, 10000, 1000);
-	}
-
-	@Override
-	public void loadAdditional(CompoundTag compound, HolderLookup.Provider lookupProvider) {
-		super.loadAdditional(compound, lookupProvider);
-		fluidTank.readFromNBT(lookupProvider, compound.getCompound("fluidTank"));
-	}
-
-	@Override
-	public void saveAdditional(CompoundTag compound, HolderLookup.Provider lookupProvider) {
-		super.saveAdditional(compound, lookupProvider);
-		compound.put("fluidTank", fluidTank.writeToNBT(lookupProvider, new CompoundTag()));
-	}
-
-	public ExtendedFluidTank getFluidTank() {
-		return fluidTank;
+		super(MinecraftReforgedModBlockEntities.FLUID_PUMP_X.get(), position, state);
 	}
 }
