@@ -11,6 +11,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.common.extensions.ILevelExtension;
+import net.neoforged.neoforge.items.IItemHandler;
 import net.neoforged.neoforge.items.IItemHandlerModifiable;
 
 /**
@@ -99,10 +100,9 @@ public class RefinerOnTickUpdateProcedure {
 	 * holding its output below a full stack. Input counts are not checked.
 	 */
 	public static boolean recipeApplies(LevelAccessor world, double x, double y, double z, Item input1, Item input2, Item output) {
-		if (world instanceof ILevelExtension _ext && _ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable _itemHandler)
-			return _itemHandler.getStackInSlot(1).getItem() == input1 && _itemHandler.getStackInSlot(2).getItem() == input2
-					&& (_itemHandler.getStackInSlot(0).isEmpty() || _itemHandler.getStackInSlot(0).getItem() == output && _itemHandler.getStackInSlot(0).getCount() < new ItemStack(output).getMaxStackSize());
-		return false;
+		IItemHandler _itemHandler = world instanceof ILevelExtension _ext ? _ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) : null;
+		return _itemHandler != null && _itemHandler.getStackInSlot(1).getItem() == input1 && _itemHandler.getStackInSlot(2).getItem() == input2
+				&& (_itemHandler.getStackInSlot(0).isEmpty() || _itemHandler.getStackInSlot(0).getItem() == output && _itemHandler.getStackInSlot(0).getCount() < new ItemStack(output).getMaxStackSize());
 	}
 
 	private static double getBlockNBTNumber(LevelAccessor world, BlockPos pos, String tag) {
