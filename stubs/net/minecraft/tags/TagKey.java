@@ -6,7 +6,9 @@ import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -19,8 +21,17 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLoc
 		return new TagKey<>(registry, location);
 	}
 
+	private static final Map<TagKey<?>, Set<ResourceLocation>> VALUES = new ConcurrentHashMap<>();
+
+	/**
+	 * The tag's file is read once, on the first lookup.
+	 */
 	public boolean contains(ResourceLocation id) {
-		String path = "data/" + location.getNamespace() + "/tags/" + registry.location().getPath() + "/" + location.getPath() + ".json";
+		return VALUES.computeIfAbsent(this, TagKey::read).contains(id);
+	}
+
+	private static Set<ResourceLocation> read(TagKey<?> tag) {
+		String path = "data/" + tag.location.getNamespace() + "/tags/" + tag.registry.location().getPath() + "/" + tag.location.getPath() + ".json";
 		Set<ResourceLocation> values = new HashSet<>();
 		try (InputStream in = TagKey.class.getClassLoader().getResourceAsStream(path)) {
 			if (in != null) {
@@ -32,6 +43,6 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLoc
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
-		return values.contains(id);
+		return values;
 	}
 }
