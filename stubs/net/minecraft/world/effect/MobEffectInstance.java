@@ -12,10 +12,13 @@ public class MobEffectInstance {
 		this(effect, duration, amplifier, false, true);
 	}
 
+	/**
+	 * The amplifier is clamped to 0-255, as the game does.
+	 */
 	public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier, boolean ambient, boolean visible) {
 		this.effect = effect;
 		this.duration = duration;
-		this.amplifier = amplifier;
+		this.amplifier = Math.min(Math.max(amplifier, 0), 255);
 	}
 
 	public Holder<MobEffect> getEffect() {

@@ -36,6 +36,18 @@ public abstract class AbstractContainerMenu {
 	}
 
 	/**
+	 * A shift-click, the only click here: when the player may take from the slot, its stack moves
+	 * until no more of it does.
+	 */
+	public void clicked(int slotId, int button, ClickType clickType, Player player) {
+		Slot slot = slots.get(slotId);
+		if (!slot.mayPickup(player))
+			return;
+		for (ItemStack moved = quickMoveStack(player, slotId); !moved.isEmpty() && ItemStack.isSameItem(slot.getItem(), moved);)
+			moved = quickMoveStack(player, slotId);
+	}
+
+	/**
 	 * Merges the stack into matching stacks of the slot range first, then into the first empty slot
 	 * that takes it; returns whether anything moved.
 	 */

@@ -51,6 +51,10 @@ public class Slot {
 		return Math.min(getMaxStackSize(), stack.getMaxStackSize());
 	}
 
+	public boolean mayPickup(Player player) {
+		return true;
+	}
+
 	public void onTake(Player player, ItemStack stack) {
 		setChanged();
 	}

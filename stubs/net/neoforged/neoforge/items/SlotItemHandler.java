@@ -1,6 +1,7 @@
 // Stand-in for NeoForge 21.1.
 package net.neoforged.neoforge.items;
 
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
@@ -17,6 +18,11 @@ public class SlotItemHandler extends Slot {
 	@Override
 	public boolean mayPlace(ItemStack stack) {
 		return !stack.isEmpty() && itemHandler.isItemValid(index, stack);
+	}
+
+	@Override
+	public boolean mayPickup(Player player) {
+		return !itemHandler.extractItem(index, 1, true).isEmpty();
 	}
 
 	@Override

@@ -126,6 +126,8 @@ class ItemsTest extends LoadedMod {
 		player.setItemSlot(EquipmentSlot.LEGS, new ItemStack(MinecraftReforgedModItems.DRAGON_ARMOR_LEGGINGS.get()));
 		player.setItemSlot(EquipmentSlot.FEET, new ItemStack(MinecraftReforgedModItems.DRAGON_ARMOR_BOOTS.get()));
 		assertEquals(2 + 7 + 6 + 3, player.getArmorValue());
+		for (String layer : List.of("steel_armor_layer_1", "steel_armor_layer_2", "dragon_armor_layer_1", "dragon_armor_layer_2"))
+			assertTrue(getClass().getResource("/assets/minecraft_reforged/textures/models/armor/" + layer + ".png") != null, layer);
 	}
 
 	@Test
@@ -135,7 +137,8 @@ class ItemsTest extends LoadedMod {
 		assertEquals(38, player.getEffect(MinecraftReforgedModMobEffects.RADIATION_SICKNESS).getAmplifier());
 		player.getInventory().items.set(5, new ItemStack(MinecraftReforgedModItems.GRAVRUM_INGOT.get(), 2));
 		tick(1);
-		assertEquals(500, player.getEffect(MinecraftReforgedModMobEffects.RADIATION_SICKNESS).getAmplifier());
+		// Two ingots ask for amplifier 500; the game clamps it to 255.
+		assertEquals(255, player.getEffect(MinecraftReforgedModMobEffects.RADIATION_SICKNESS).getAmplifier());
 	}
 
 	@Test
@@ -158,12 +161,15 @@ class ItemsTest extends LoadedMod {
 		assertFalse(curios.setEquippedCurio("body", 0, new ItemStack(MinecraftReforgedModItems.RED_GEM.get())));
 		assertTrue(curios.setEquippedCurio("charm", 0, new ItemStack(MinecraftReforgedModItems.RED_GEM.get())));
 		assertEquals(SoundEvents.ARMOR_EQUIP_GENERIC.value(), level.playedSounds.get(1));
-		assertTrue(curios.setEquippedCurio("charm", 1, new ItemStack(MinecraftReforgedModItems.GREEN_GEM.get())));
+		tick(1);
+		assertTrue(player.hasEffect(MobEffects.DAMAGE_RESISTANCE));
+		assertTrue(player.hasEffect(MobEffects.DAMAGE_BOOST));
+		// The player has one charm slot, so the green gem takes the red one's place.
+		assertFalse(curios.setEquippedCurio("charm", 1, new ItemStack(MinecraftReforgedModItems.GREEN_GEM.get())));
+		assertTrue(curios.setEquippedCurio("charm", 0, new ItemStack(MinecraftReforgedModItems.GREEN_GEM.get())));
 		player.setHealth(10);
 		player.fallDistance = 5;
 		tick(20);
-		assertTrue(player.hasEffect(MobEffects.DAMAGE_RESISTANCE));
-		assertTrue(player.hasEffect(MobEffects.DAMAGE_BOOST));
 		assertEquals(11, player.getHealth(), 0.001);
 		assertEquals(0, player.fallDistance);
 		player.setHealth(20);

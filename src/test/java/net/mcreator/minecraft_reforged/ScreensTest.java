@@ -20,6 +20,7 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
@@ -79,12 +80,17 @@ class ScreensTest extends LoadedMod {
 		Screen screen = open(MinecraftReforgedModBlocks.REFINER);
 		player.getInventory().items.set(0, new ItemStack(Items.COAL, 5));
 		// Slot 4 + 27 is the first hotbar slot, after the refiner's four and the inventory's 27.
-		player.containerMenu.quickMoveStack(player, 31);
+		player.containerMenu.clicked(31, 0, ClickType.QUICK_MOVE, player);
 		assertEquals(5, items(pos).getStackInSlot(1).getCount());
-		player.containerMenu.quickMoveStack(player, 1);
+		player.containerMenu.clicked(1, 0, ClickType.QUICK_MOVE, player);
 		assertTrue(items(pos).getStackInSlot(1).isEmpty());
 		// Back into the last free slot, the hotbar's last.
 		assertEquals(5, player.getInventory().items.get(8).getCount());
+		// The player takes even the coal generator's fuel, which hoppers may not.
+		screen = open(MinecraftReforgedModBlocks.COAL_GENERATOR);
+		fill(pos, Items.COAL);
+		player.containerMenu.clicked(0, 0, ClickType.QUICK_MOVE, player);
+		assertTrue(items(pos).getStackInSlot(0).isEmpty());
 		assertTrue(screen.keyPressed(256, 0, 0));
 		assertNull(Minecraft.getInstance().screen);
 		assertNull(player.containerMenu);

@@ -5,8 +5,9 @@ import net.minecraft.world.item.ItemStack;
 
 public interface ICuriosItemHandler {
 	/**
-	 * Puts the stack in the slot when the item is tagged for it (curios:<identifier>); a curio that
-	 * goes on plays its equip sound. Returns whether it went in.
+	 * Puts the stack in the slot when the entity has that slot (a curios/entities file gives it) and
+	 * the item is tagged for it (curios:<identifier>); a curio that goes on plays its equip sound.
+	 * Returns whether it went in.
 	 */
 	boolean setEquippedCurio(String identifier, int index, ItemStack stack);
 

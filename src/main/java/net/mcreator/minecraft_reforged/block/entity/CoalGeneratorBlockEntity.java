@@ -25,10 +25,10 @@ public class CoalGeneratorBlockEntity extends MachineBlockEntity {
 	}
 
 	/**
-	 * The fuel slot is only filled from outside, never emptied.
+	 * Hoppers and pipes only fill the fuel slot; the screen, which asks with no side, also empties it.
 	 */
 	@Override
 	public boolean canTakeItemThroughFace(int index, ItemStack stack, Direction direction) {
-		return false;
+		return direction == null;
 	}
 }

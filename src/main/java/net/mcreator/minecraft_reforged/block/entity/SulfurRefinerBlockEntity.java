@@ -25,7 +25,8 @@ public class SulfurRefinerBlockEntity extends MachineBlockEntity {
 	}
 
 	/**
-	 * Nothing is put into the output slot, and hoppers and pipes take from it only.
+	 * Nothing is put into the output slot, and hoppers and pipes take from it only; the screen, which
+	 * asks with no side, takes from every slot.
 	 */
 	@Override
 	public boolean canPlaceItem(int index, ItemStack stack) {
@@ -34,6 +35,6 @@ public class SulfurRefinerBlockEntity extends MachineBlockEntity {
 
 	@Override
 	public boolean canTakeItemThroughFace(int index, ItemStack stack, Direction direction) {
-		return index == 0;
+		return direction == null || index == 0;
 	}
 }
