@@ -27,6 +27,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.item.component.CustomData;
+import net.minecraft.world.level.block.Blocks;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import org.junit.jupiter.api.Test;
 import top.theillusivec4.curios.api.CuriosApi;
@@ -84,6 +85,10 @@ class ItemsTest extends LoadedMod {
 		assertTrue(mine(270, 30).stream().allMatch(p -> p.getX() == 0), "facing east, the wall spans y and z");
 		assertTrue(mine(0, 60).stream().allMatch(p -> p.getY() == 0), "looking down, the area is flat");
 		assertTrue(mine(90, -60).stream().allMatch(p -> p.getY() == 0), "looking up, the area is flat");
+		place(center, MinecraftReforgedModBlocks.PALLADIUM_ORE);
+		level.setBlock(center.offset(1, 0, 0), Blocks.BEDROCK.defaultBlockState(), 3);
+		player.gameMode.destroyBlock(center);
+		assertTrue(level.getBlockState(center.offset(1, 0, 0)).is(Blocks.BEDROCK), "bedrock beside it stays");
 	}
 
 	@Test

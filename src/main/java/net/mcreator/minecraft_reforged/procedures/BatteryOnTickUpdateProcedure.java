@@ -74,9 +74,9 @@ public class BatteryOnTickUpdateProcedure {
 				}
 			}
 		}
-		if (canReceiveEnergy(world, BlockPos.containing(x, y, z + 1), Direction.SOUTH)) {
+		if (canReceiveEnergy(world, BlockPos.containing(x, y, z + 1), Direction.NORTH)) {
 			north = extractEnergySimulate(world, BlockPos.containing(x, y, z), (int) Math.min(100000, 100000), null);
-			north = receiveEnergySimulate(world, BlockPos.containing(x, y, z + 1), (int) north, Direction.SOUTH);
+			north = receiveEnergySimulate(world, BlockPos.containing(x, y, z + 1), (int) north, Direction.NORTH);
 			if (world instanceof ILevelExtension _ext) {
 				IEnergyStorage _extractTarget = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null);
 				if (_extractTarget != null) {
@@ -84,15 +84,15 @@ public class BatteryOnTickUpdateProcedure {
 				}
 			}
 			if (world instanceof ILevelExtension _ext) {
-				IEnergyStorage _receiveTarget = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z + 1), Direction.SOUTH);
+				IEnergyStorage _receiveTarget = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z + 1), Direction.NORTH);
 				if (_receiveTarget != null) {
 					_receiveTarget.receiveEnergy((int) north, false);
 				}
 			}
 		}
-		if (canReceiveEnergy(world, BlockPos.containing(x, y, z - 1), Direction.NORTH)) {
+		if (canReceiveEnergy(world, BlockPos.containing(x, y, z - 1), Direction.SOUTH)) {
 			south = extractEnergySimulate(world, BlockPos.containing(x, y, z), (int) Math.min(100000, 100000), null);
-			south = receiveEnergySimulate(world, BlockPos.containing(x, y, z - 1), (int) south, Direction.NORTH);
+			south = receiveEnergySimulate(world, BlockPos.containing(x, y, z - 1), (int) south, Direction.SOUTH);
 			if (world instanceof ILevelExtension _ext) {
 				IEnergyStorage _extractTarget = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null);
 				if (_extractTarget != null) {
@@ -100,7 +100,7 @@ public class BatteryOnTickUpdateProcedure {
 				}
 			}
 			if (world instanceof ILevelExtension _ext) {
-				IEnergyStorage _receiveTarget = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z - 1), Direction.NORTH);
+				IEnergyStorage _receiveTarget = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z - 1), Direction.SOUTH);
 				if (_receiveTarget != null) {
 					_receiveTarget.receiveEnergy((int) south, false);
 				}

@@ -19,17 +19,17 @@ public class EnergyCrossroadXZOnTickUpdateProcedure {
 		double Extract2 = 0;
 		double Extract3 = 0;
 		// Pull energy from the first horizontal neighbour that can supply it, then push it up and down
-		if (canExtractEnergy(world, BlockPos.containing(x, y, z + 1), Direction.SOUTH)) {
+		if (canExtractEnergy(world, BlockPos.containing(x, y, z + 1), Direction.NORTH)) {
 			// Ask this block's own storage, queried with no side, how much of 200 it would take.
 			// Then ask the neighbour how much of that it would give. Both calls only simulate, so
 			// nothing moves yet.
 			Receive1 = receiveEnergySimulate(world, BlockPos.containing(x, y, z), 200, null);
-			Receive1 = extractEnergySimulate(world, BlockPos.containing(x, y, z + 1), (int) Receive1, Direction.SOUTH);
+			Receive1 = extractEnergySimulate(world, BlockPos.containing(x, y, z + 1), (int) Receive1, Direction.NORTH);
 			// The real extract and receive both use the amount the two simulations agreed on. The
 			// neighbour loses exactly what this block gains only if each real call matches its
 			// simulation.
 			if (world instanceof ILevelExtension _ext) {
-				IEnergyStorage _entEnergyStorageExt = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z + 1), Direction.SOUTH);
+				IEnergyStorage _entEnergyStorageExt = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z + 1), Direction.NORTH);
 				if (_entEnergyStorageExt != null)
 					_entEnergyStorageExt.extractEnergy((int) Receive1, false);
 			}
@@ -38,13 +38,13 @@ public class EnergyCrossroadXZOnTickUpdateProcedure {
 				if (_entEnergyStorageExt != null)
 					_entEnergyStorageExt.receiveEnergy((int) Receive1, false);
 			}
-		} else if (canExtractEnergy(world, BlockPos.containing(x, y, z - 1), Direction.NORTH)) {
+		} else if (canExtractEnergy(world, BlockPos.containing(x, y, z - 1), Direction.SOUTH)) {
 			// Reached only when the z+1 check fails. At most one source is used per tick, tried in
 			// the order z+1, z-1, x+1, x-1.
 			Extract2 = receiveEnergySimulate(world, BlockPos.containing(x, y, z), 200, null);
-			Extract2 = extractEnergySimulate(world, BlockPos.containing(x, y, z - 1), (int) Extract2, Direction.NORTH);
+			Extract2 = extractEnergySimulate(world, BlockPos.containing(x, y, z - 1), (int) Extract2, Direction.SOUTH);
 			if (world instanceof ILevelExtension _ext) {
-				IEnergyStorage _entEnergyStorageExt = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z - 1), Direction.NORTH);
+				IEnergyStorage _entEnergyStorageExt = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z - 1), Direction.SOUTH);
 				if (_entEnergyStorageExt != null)
 					_entEnergyStorageExt.extractEnergy((int) Extract2, false);
 			}

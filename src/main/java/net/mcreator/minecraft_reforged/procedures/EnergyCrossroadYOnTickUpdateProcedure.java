@@ -20,18 +20,18 @@ public class EnergyCrossroadYOnTickUpdateProcedure {
 		double Extract2 = 0;
 		double Extract3 = 0;
 		// Push energy to every horizontal neighbour that accepts it, then pull from above and below
-		if (canReceiveEnergy(world, BlockPos.containing(x, y, z + 1), Direction.SOUTH)) {
+		if (canReceiveEnergy(world, BlockPos.containing(x, y, z + 1), Direction.NORTH)) {
 			// Simulate taking up to 200 from this block's storage, queried with no side, and cap
 			// it by what the neighbour would accept. Then commit that amount on both sides.
 			Extract = extractEnergySimulate(world, BlockPos.containing(x, y, z), 200, null);
-			Extract = receiveEnergySimulate(world, BlockPos.containing(x, y, z + 1), (int) Extract, Direction.SOUTH);
+			Extract = receiveEnergySimulate(world, BlockPos.containing(x, y, z + 1), (int) Extract, Direction.NORTH);
 			if (world instanceof ILevelExtension _ext) {
 				IEnergyStorage _entEnergyStorageExt = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null);
 				if (_entEnergyStorageExt != null)
 					_entEnergyStorageExt.extractEnergy((int) Extract, false);
 			}
 			if (world instanceof ILevelExtension _ext) {
-				IEnergyStorage _entEnergyStorageExt = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z + 1), Direction.SOUTH);
+				IEnergyStorage _entEnergyStorageExt = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z + 1), Direction.NORTH);
 				if (_entEnergyStorageExt != null)
 					_entEnergyStorageExt.receiveEnergy((int) Extract, false);
 			}
@@ -39,16 +39,16 @@ public class EnergyCrossroadYOnTickUpdateProcedure {
 		// These are separate ifs, not else-if, so all four neighbours can receive in one tick.
 		// Each draws from what earlier ones left: up to 800 leaves per tick, and z+1 is served
 		// first when stock is short.
-		if (canReceiveEnergy(world, BlockPos.containing(x, y, z - 1), Direction.NORTH)) {
+		if (canReceiveEnergy(world, BlockPos.containing(x, y, z - 1), Direction.SOUTH)) {
 			Receive1 = extractEnergySimulate(world, BlockPos.containing(x, y, z), 200, null);
-			Receive1 = receiveEnergySimulate(world, BlockPos.containing(x, y, z - 1), (int) Receive1, Direction.NORTH);
+			Receive1 = receiveEnergySimulate(world, BlockPos.containing(x, y, z - 1), (int) Receive1, Direction.SOUTH);
 			if (world instanceof ILevelExtension _ext) {
 				IEnergyStorage _entEnergyStorageExt = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null);
 				if (_entEnergyStorageExt != null)
 					_entEnergyStorageExt.extractEnergy((int) Receive1, false);
 			}
 			if (world instanceof ILevelExtension _ext) {
-				IEnergyStorage _entEnergyStorageExt = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z - 1), Direction.NORTH);
+				IEnergyStorage _entEnergyStorageExt = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z - 1), Direction.SOUTH);
 				if (_entEnergyStorageExt != null)
 					_entEnergyStorageExt.receiveEnergy((int) Receive1, false);
 			}

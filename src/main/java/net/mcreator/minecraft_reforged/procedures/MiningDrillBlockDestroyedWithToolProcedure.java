@@ -4,6 +4,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.LevelAccessor;
@@ -31,19 +32,28 @@ public class MiningDrillBlockDestroyedWithToolProcedure {
 						if (!(pitch > 40) && !(pitch < -40)) {
 							if (direction == Direction.NORTH || direction == Direction.SOUTH) {
 								BlockPos _pos = BlockPos.containing(x + (index0 - 1), y + (index1 - 1), z);
-								// Drops are spawned here, and destroyBlock is told not to drop, so
-								// each block drops once.
-								Block.dropResources(world.getBlockState(_pos), world, _pos, null);
-								world.destroyBlock(_pos, false);
+								// Unbreakable blocks stay. What the player's tool can harvest drops
+								// here, and destroyBlock is told not to drop, so each block drops once.
+								if (world.getBlockState(_pos).getDestroySpeed(world, _pos) >= 0) {
+									if (entity instanceof Player _player && _player.hasCorrectToolForDrops(world.getBlockState(_pos)))
+										Block.dropResources(world.getBlockState(_pos), world, _pos, null);
+									world.destroyBlock(_pos, false);
+								}
 							} else {
 								BlockPos _pos = BlockPos.containing(x, y + (index1 - 1), z + (index0 - 1));
-								Block.dropResources(world.getBlockState(_pos), world, _pos, null);
-								world.destroyBlock(_pos, false);
+								if (world.getBlockState(_pos).getDestroySpeed(world, _pos) >= 0) {
+									if (entity instanceof Player _player && _player.hasCorrectToolForDrops(world.getBlockState(_pos)))
+										Block.dropResources(world.getBlockState(_pos), world, _pos, null);
+									world.destroyBlock(_pos, false);
+								}
 							}
 						} else {
 							BlockPos _pos = BlockPos.containing(x + (index0 - 1), y, z + (index1 - 1));
-							Block.dropResources(world.getBlockState(_pos), world, _pos, null);
-							world.destroyBlock(_pos, false);
+							if (world.getBlockState(_pos).getDestroySpeed(world, _pos) >= 0) {
+								if (entity instanceof Player _player && _player.hasCorrectToolForDrops(world.getBlockState(_pos)))
+									Block.dropResources(world.getBlockState(_pos), world, _pos, null);
+								world.destroyBlock(_pos, false);
+							}
 						}
 					}
 				}

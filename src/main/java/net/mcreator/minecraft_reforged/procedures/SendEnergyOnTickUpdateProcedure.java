@@ -78,33 +78,33 @@ public class SendEnergyOnTickUpdateProcedure {
 			}
 		}
 		// The z+1 neighbour's amount is kept in north, as the code stands.
-		if (canReceiveEnergy(world, BlockPos.containing(x, y, z + 1), Direction.SOUTH)) {
-			if (getEnergyStored(world, BlockPos.containing(x, y, z + 1), Direction.SOUTH) < getMaxEnergyStored(world, BlockPos.containing(x, y, z + 1), Direction.SOUTH)) {
+		if (canReceiveEnergy(world, BlockPos.containing(x, y, z + 1), Direction.NORTH)) {
+			if (getEnergyStored(world, BlockPos.containing(x, y, z + 1), Direction.NORTH) < getMaxEnergyStored(world, BlockPos.containing(x, y, z + 1), Direction.NORTH)) {
 				north = extractEnergySimulate(world, BlockPos.containing(x, y, z), (int) 100000, null);
-				north = receiveEnergySimulate(world, BlockPos.containing(x, y, z + 1), (int) north, Direction.SOUTH);
+				north = receiveEnergySimulate(world, BlockPos.containing(x, y, z + 1), (int) north, Direction.NORTH);
 				{
 					IEnergyStorage _ees = (world instanceof ILevelExtension _lvExt) ? _lvExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null) : null;
 					if (_ees != null)
 						_ees.extractEnergy((int) north, false);
 				}
 				{
-					IEnergyStorage _ees = (world instanceof ILevelExtension _lvExt) ? _lvExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z + 1), Direction.SOUTH) : null;
+					IEnergyStorage _ees = (world instanceof ILevelExtension _lvExt) ? _lvExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z + 1), Direction.NORTH) : null;
 					if (_ees != null)
 						_ees.receiveEnergy((int) north, false);
 				}
 			}
 		}
-		if (canReceiveEnergy(world, BlockPos.containing(x, y, z - 1), Direction.NORTH)) {
-			if (getEnergyStored(world, BlockPos.containing(x, y, z - 1), Direction.NORTH) < getMaxEnergyStored(world, BlockPos.containing(x, y, z - 1), Direction.NORTH)) {
+		if (canReceiveEnergy(world, BlockPos.containing(x, y, z - 1), Direction.SOUTH)) {
+			if (getEnergyStored(world, BlockPos.containing(x, y, z - 1), Direction.SOUTH) < getMaxEnergyStored(world, BlockPos.containing(x, y, z - 1), Direction.SOUTH)) {
 				south = extractEnergySimulate(world, BlockPos.containing(x, y, z), (int) 100000, null);
-				south = receiveEnergySimulate(world, BlockPos.containing(x, y, z - 1), (int) south, Direction.NORTH);
+				south = receiveEnergySimulate(world, BlockPos.containing(x, y, z - 1), (int) south, Direction.SOUTH);
 				{
 					IEnergyStorage _ees = (world instanceof ILevelExtension _lvExt) ? _lvExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null) : null;
 					if (_ees != null)
 						_ees.extractEnergy((int) south, false);
 				}
 				{
-					IEnergyStorage _ees = (world instanceof ILevelExtension _lvExt) ? _lvExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z - 1), Direction.NORTH) : null;
+					IEnergyStorage _ees = (world instanceof ILevelExtension _lvExt) ? _lvExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z - 1), Direction.SOUTH) : null;
 					if (_ees != null)
 						_ees.receiveEnergy((int) south, false);
 				}

@@ -29,12 +29,14 @@ public abstract class BlockBehaviour {
 
 	public static class Properties {
 		boolean requiresCorrectToolForDrops;
+		float destroyTime;
 
 		public static Properties of() {
 			return new Properties();
 		}
 
 		public Properties strength(float destroyTime, float explosionResistance) {
+			this.destroyTime = destroyTime;
 			return this;
 		}
 

@@ -8,6 +8,7 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -38,6 +39,11 @@ public class BlockState {
 
 	public boolean requiresCorrectToolForDrops() {
 		return ((BlockBehaviour) block).properties.requiresCorrectToolForDrops;
+	}
+
+	/** Below 0 the block is unbreakable. */
+	public float getDestroySpeed(BlockGetter level, BlockPos pos) {
+		return ((BlockBehaviour) block).properties.destroyTime;
 	}
 
 	public void onPlace(Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
