@@ -12,7 +12,7 @@ public class BatteryOnTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// These hold the amount actually moved to each side. Each one is only used within its own
 		// block.
-		double up = 0;
+		double down = 0;
 		double west = 0;
 		double east = 0;
 		double south = 0;
@@ -21,29 +21,29 @@ public class BatteryOnTickUpdateProcedure {
 		// is its UP face.
 		if (canReceiveEnergy(world, BlockPos.containing(x, y - 1, z), Direction.UP)) {
 			// Each pass first simulates extracting from the battery's own storage, with no side.
-			// It is capped at 100000 per side per tick, and both min arguments are the same cap.
-			up = extractEnergySimulate(world, BlockPos.containing(x, y, z), (int) Math.min(100000, 100000), null);
+			// It is capped at 100000 per side per tick.
+			down = extractEnergySimulate(world, BlockPos.containing(x, y, z), 100000, null);
 			// Then it simulates receiving, which trims the amount to what the neighbour can take.
 			// Only that amount is moved for real below, so no energy is drawn that cannot be
 			// delivered.
-			up = receiveEnergySimulate(world, BlockPos.containing(x, y - 1, z), (int) up, Direction.UP);
+			down = receiveEnergySimulate(world, BlockPos.containing(x, y - 1, z), (int) down, Direction.UP);
 			if (world instanceof ILevelExtension _ext) {
 				IEnergyStorage _extractTarget = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null);
 				if (_extractTarget != null) {
 					// The real extraction comes before the real receive. Its return value is
 					// ignored.
-					_extractTarget.extractEnergy((int) up, false);
+					_extractTarget.extractEnergy((int) down, false);
 				}
 			}
 			if (world instanceof ILevelExtension _ext) {
 				IEnergyStorage _receiveTarget = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y - 1, z), Direction.UP);
 				if (_receiveTarget != null) {
-					_receiveTarget.receiveEnergy((int) up, false);
+					_receiveTarget.receiveEnergy((int) down, false);
 				}
 			}
 		}
 		if (canReceiveEnergy(world, BlockPos.containing(x - 1, y, z), Direction.EAST)) {
-			west = extractEnergySimulate(world, BlockPos.containing(x, y, z), (int) Math.min(100000, 100000), null);
+			west = extractEnergySimulate(world, BlockPos.containing(x, y, z), 100000, null);
 			west = receiveEnergySimulate(world, BlockPos.containing(x - 1, y, z), (int) west, Direction.EAST);
 			if (world instanceof ILevelExtension _ext) {
 				IEnergyStorage _extractTarget = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null);
@@ -59,7 +59,7 @@ public class BatteryOnTickUpdateProcedure {
 			}
 		}
 		if (canReceiveEnergy(world, BlockPos.containing(x + 1, y, z), Direction.WEST)) {
-			east = extractEnergySimulate(world, BlockPos.containing(x, y, z), (int) Math.min(100000, 100000), null);
+			east = extractEnergySimulate(world, BlockPos.containing(x, y, z), 100000, null);
 			east = receiveEnergySimulate(world, BlockPos.containing(x + 1, y, z), (int) east, Direction.WEST);
 			if (world instanceof ILevelExtension _ext) {
 				IEnergyStorage _extractTarget = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null);
@@ -75,24 +75,8 @@ public class BatteryOnTickUpdateProcedure {
 			}
 		}
 		if (canReceiveEnergy(world, BlockPos.containing(x, y, z + 1), Direction.NORTH)) {
-			north = extractEnergySimulate(world, BlockPos.containing(x, y, z), (int) Math.min(100000, 100000), null);
-			north = receiveEnergySimulate(world, BlockPos.containing(x, y, z + 1), (int) north, Direction.NORTH);
-			if (world instanceof ILevelExtension _ext) {
-				IEnergyStorage _extractTarget = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null);
-				if (_extractTarget != null) {
-					_extractTarget.extractEnergy((int) north, false);
-				}
-			}
-			if (world instanceof ILevelExtension _ext) {
-				IEnergyStorage _receiveTarget = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z + 1), Direction.NORTH);
-				if (_receiveTarget != null) {
-					_receiveTarget.receiveEnergy((int) north, false);
-				}
-			}
-		}
-		if (canReceiveEnergy(world, BlockPos.containing(x, y, z - 1), Direction.SOUTH)) {
-			south = extractEnergySimulate(world, BlockPos.containing(x, y, z), (int) Math.min(100000, 100000), null);
-			south = receiveEnergySimulate(world, BlockPos.containing(x, y, z - 1), (int) south, Direction.SOUTH);
+			south = extractEnergySimulate(world, BlockPos.containing(x, y, z), 100000, null);
+			south = receiveEnergySimulate(world, BlockPos.containing(x, y, z + 1), (int) south, Direction.NORTH);
 			if (world instanceof ILevelExtension _ext) {
 				IEnergyStorage _extractTarget = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null);
 				if (_extractTarget != null) {
@@ -100,9 +84,25 @@ public class BatteryOnTickUpdateProcedure {
 				}
 			}
 			if (world instanceof ILevelExtension _ext) {
-				IEnergyStorage _receiveTarget = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z - 1), Direction.SOUTH);
+				IEnergyStorage _receiveTarget = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z + 1), Direction.NORTH);
 				if (_receiveTarget != null) {
 					_receiveTarget.receiveEnergy((int) south, false);
+				}
+			}
+		}
+		if (canReceiveEnergy(world, BlockPos.containing(x, y, z - 1), Direction.SOUTH)) {
+			north = extractEnergySimulate(world, BlockPos.containing(x, y, z), 100000, null);
+			north = receiveEnergySimulate(world, BlockPos.containing(x, y, z - 1), (int) north, Direction.SOUTH);
+			if (world instanceof ILevelExtension _ext) {
+				IEnergyStorage _extractTarget = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null);
+				if (_extractTarget != null) {
+					_extractTarget.extractEnergy((int) north, false);
+				}
+			}
+			if (world instanceof ILevelExtension _ext) {
+				IEnergyStorage _receiveTarget = _ext.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z - 1), Direction.SOUTH);
+				if (_receiveTarget != null) {
+					_receiveTarget.receiveEnergy((int) north, false);
 				}
 			}
 		}

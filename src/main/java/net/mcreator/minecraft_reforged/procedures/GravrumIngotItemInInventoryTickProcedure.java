@@ -7,7 +7,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public class GravrumIngotItemInInventoryTickProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
@@ -15,7 +14,7 @@ public class GravrumIngotItemInInventoryTickProcedure {
 			return;
 		double radioactivity = 0;
 		// Only players can qualify; any other entity never gets the effect.
-		if (hasEntityInInventory(entity, new ItemStack((ItemLike) MinecraftReforgedModItems.GRAVRUM_INGOT.get()))) {
+		if (hasEntityInInventory(entity, new ItemStack(MinecraftReforgedModItems.GRAVRUM_INGOT.get()))) {
 			radioactivity = itemstack.getCount();
 			// Duration is 40 ticks and amplifier 250 per item in the ticking stack, so 4 ingots
 			// give 160 ticks at amplifier 1000.

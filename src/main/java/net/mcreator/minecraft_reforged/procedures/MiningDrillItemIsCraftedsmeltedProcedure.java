@@ -6,11 +6,7 @@ import net.minecraft.world.item.component.CustomData;
 
 public class MiningDrillItemIsCraftedsmeltedProcedure {
 	public static void execute(ItemStack itemstack) {
-		{
-			String _tagName = "Energy";
-			double _tagValue = (double) 400;
-			// A newly crafted drill starts with 400 Energy, enough for 40 area breaks.
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
-		}
+		// A newly crafted drill starts with 400 Energy, enough for 40 area breaks.
+		CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble("Energy", 400));
 	}
 }

@@ -27,7 +27,7 @@ public class SendEnergyOnTickUpdateProcedure {
 			if (getEnergyStored(world, BlockPos.containing(x, y - 1, z), Direction.UP) < getMaxEnergyStored(world, BlockPos.containing(x, y - 1, z), Direction.UP)) {
 				// Simulate first: at most 100000 is offered, limited by what this block can give
 				// from its unsided storage.
-				down = extractEnergySimulate(world, BlockPos.containing(x, y, z), (int) 100000, null);
+				down = extractEnergySimulate(world, BlockPos.containing(x, y, z), 100000, null);
 				// Then the neighbour's simulated intake caps the amount, so the real extract below
 				// never removes more than the neighbour said it could take.
 				down = receiveEnergySimulate(world, BlockPos.containing(x, y - 1, z), (int) down, Direction.UP);
@@ -47,7 +47,7 @@ public class SendEnergyOnTickUpdateProcedure {
 		}
 		if (canReceiveEnergy(world, BlockPos.containing(x - 1, y, z), Direction.EAST)) {
 			if (getEnergyStored(world, BlockPos.containing(x - 1, y, z), Direction.EAST) < getMaxEnergyStored(world, BlockPos.containing(x - 1, y, z), Direction.EAST)) {
-				west = extractEnergySimulate(world, BlockPos.containing(x, y, z), (int) 100000, null);
+				west = extractEnergySimulate(world, BlockPos.containing(x, y, z), 100000, null);
 				west = receiveEnergySimulate(world, BlockPos.containing(x - 1, y, z), (int) west, Direction.EAST);
 				{
 					IEnergyStorage _ees = (world instanceof ILevelExtension _lvExt) ? _lvExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null) : null;
@@ -63,7 +63,7 @@ public class SendEnergyOnTickUpdateProcedure {
 		}
 		if (canReceiveEnergy(world, BlockPos.containing(x + 1, y, z), Direction.WEST)) {
 			if (getEnergyStored(world, BlockPos.containing(x + 1, y, z), Direction.WEST) < getMaxEnergyStored(world, BlockPos.containing(x + 1, y, z), Direction.WEST)) {
-				east = extractEnergySimulate(world, BlockPos.containing(x, y, z), (int) 100000, null);
+				east = extractEnergySimulate(world, BlockPos.containing(x, y, z), 100000, null);
 				east = receiveEnergySimulate(world, BlockPos.containing(x + 1, y, z), (int) east, Direction.WEST);
 				{
 					IEnergyStorage _ees = (world instanceof ILevelExtension _lvExt) ? _lvExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null) : null;
@@ -77,36 +77,35 @@ public class SendEnergyOnTickUpdateProcedure {
 				}
 			}
 		}
-		// The z+1 neighbour's amount is kept in north, as the code stands.
 		if (canReceiveEnergy(world, BlockPos.containing(x, y, z + 1), Direction.NORTH)) {
 			if (getEnergyStored(world, BlockPos.containing(x, y, z + 1), Direction.NORTH) < getMaxEnergyStored(world, BlockPos.containing(x, y, z + 1), Direction.NORTH)) {
-				north = extractEnergySimulate(world, BlockPos.containing(x, y, z), (int) 100000, null);
-				north = receiveEnergySimulate(world, BlockPos.containing(x, y, z + 1), (int) north, Direction.NORTH);
-				{
-					IEnergyStorage _ees = (world instanceof ILevelExtension _lvExt) ? _lvExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null) : null;
-					if (_ees != null)
-						_ees.extractEnergy((int) north, false);
-				}
-				{
-					IEnergyStorage _ees = (world instanceof ILevelExtension _lvExt) ? _lvExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z + 1), Direction.NORTH) : null;
-					if (_ees != null)
-						_ees.receiveEnergy((int) north, false);
-				}
-			}
-		}
-		if (canReceiveEnergy(world, BlockPos.containing(x, y, z - 1), Direction.SOUTH)) {
-			if (getEnergyStored(world, BlockPos.containing(x, y, z - 1), Direction.SOUTH) < getMaxEnergyStored(world, BlockPos.containing(x, y, z - 1), Direction.SOUTH)) {
-				south = extractEnergySimulate(world, BlockPos.containing(x, y, z), (int) 100000, null);
-				south = receiveEnergySimulate(world, BlockPos.containing(x, y, z - 1), (int) south, Direction.SOUTH);
+				south = extractEnergySimulate(world, BlockPos.containing(x, y, z), 100000, null);
+				south = receiveEnergySimulate(world, BlockPos.containing(x, y, z + 1), (int) south, Direction.NORTH);
 				{
 					IEnergyStorage _ees = (world instanceof ILevelExtension _lvExt) ? _lvExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null) : null;
 					if (_ees != null)
 						_ees.extractEnergy((int) south, false);
 				}
 				{
-					IEnergyStorage _ees = (world instanceof ILevelExtension _lvExt) ? _lvExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z - 1), Direction.SOUTH) : null;
+					IEnergyStorage _ees = (world instanceof ILevelExtension _lvExt) ? _lvExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z + 1), Direction.NORTH) : null;
 					if (_ees != null)
 						_ees.receiveEnergy((int) south, false);
+				}
+			}
+		}
+		if (canReceiveEnergy(world, BlockPos.containing(x, y, z - 1), Direction.SOUTH)) {
+			if (getEnergyStored(world, BlockPos.containing(x, y, z - 1), Direction.SOUTH) < getMaxEnergyStored(world, BlockPos.containing(x, y, z - 1), Direction.SOUTH)) {
+				north = extractEnergySimulate(world, BlockPos.containing(x, y, z), 100000, null);
+				north = receiveEnergySimulate(world, BlockPos.containing(x, y, z - 1), (int) north, Direction.SOUTH);
+				{
+					IEnergyStorage _ees = (world instanceof ILevelExtension _lvExt) ? _lvExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), null) : null;
+					if (_ees != null)
+						_ees.extractEnergy((int) north, false);
+				}
+				{
+					IEnergyStorage _ees = (world instanceof ILevelExtension _lvExt) ? _lvExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z - 1), Direction.SOUTH) : null;
+					if (_ees != null)
+						_ees.receiveEnergy((int) north, false);
 				}
 			}
 		}
